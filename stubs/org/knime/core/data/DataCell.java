@@ -1,0 +1,5 @@
+package org.knime.core.data;
+// Stand-in for KNIME.
+public abstract class DataCell {
+    public boolean isMissing() { return false; }
+}

@@ -1,0 +1,4 @@
+package org.knime.core.data;
+// Stand-in for KNIME.
+public interface DataValue {
+}

@@ -1,0 +1,5 @@
+package org.knime.core.data;
+// Stand-in for KNIME.
+public interface StringValue extends DataValue {
+    String getStringValue();
+}

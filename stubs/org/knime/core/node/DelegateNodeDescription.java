@@ -1,0 +1,5 @@
+package org.knime.core.node;
+// Stand-in for KNIME.
+public class DelegateNodeDescription extends NodeDescription {
+    public DelegateNodeDescription(NodeDescription delegate) { super(delegate.getXMLDescription()); }
+}

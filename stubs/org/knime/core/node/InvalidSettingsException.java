@@ -1,0 +1,5 @@
+package org.knime.core.node;
+// Stand-in for KNIME.
+public class InvalidSettingsException extends Exception {
+    public InvalidSettingsException(String message) { super(message); }
+}

@@ -1,0 +1,5 @@
+package org.knime.core.node;
+// Stand-in for KNIME.
+public interface NodeSettingsWO {
+    void addString(String key, String value);
+}

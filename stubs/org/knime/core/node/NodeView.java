@@ -1,0 +1,4 @@
+package org.knime.core.node;
+// Stand-in for KNIME.
+public abstract class NodeView<T extends NodeModel> {
+}
