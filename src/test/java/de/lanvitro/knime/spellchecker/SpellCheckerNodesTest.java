@@ -53,6 +53,15 @@ public class SpellCheckerNodesTest {
     }
 
     @Test
+    public void descriptionsLoadWithTheLanguageList() {
+        var description = new SpellCheckerNodeFactory().getXMLDescription();
+        assertEquals(String.join("", SpellCheckerNodeDialog.getLanguageList()), description.getElementsByTagName("ul").item(0).getTextContent());
+        assertFalse(description.getTextContent().contains("PLACEHOLDER"));
+        assertEquals("Spell Checker Rule Creator",
+                new SpellCheckerRuleCreatorNodeFactory().getXMLDescription().getElementsByTagName("name").item(0).getTextContent());
+    }
+
+    @Test
     public void missingSettingsAndColumnAreRefused() {
         assertThrows(InvalidSettingsException.class, () -> new SpellCheckerNodeFactory().createNodeModel().validateSettings(settings));
         assertThrows(InvalidSettingsException.class, () -> load(new SpellCheckerNodeFactory(), "").configure(new DataTableSpec[] {new DataTableSpec()}));
