@@ -50,8 +50,14 @@ public class SpellCheckerRuleCreatorNodeModel extends AbstractSpellCheckerNodeMo
         // A single checker instance is reused for every row of this execution.
         JLanguageTool jLanguageTool = newJLanguageTool();
         for (DataRow row : textTable) {
+            // Report progress
+            exec.checkCanceled();
+            // The fraction is taken before the increment. For example, the sixth row of 10 reports
+            // 5/10, which is 0.5.
+            exec.setProgress(inRowIndex / (double) textTable.size(), "Processed row " + inRowIndex + "/" + textTable.size() + " (\"" + row.getKey() + "\")");
+            inRowIndex++;
             DataCell inputCell = row.getCell(inputIndex);
-            // Skipping here also skips the cancel check and the inRowIndex increment below.
+            // A missing cell gives no output row; it was counted and reported above.
             if (inputCell.isMissing()) {
                 continue;
             }
@@ -76,13 +82,6 @@ public class SpellCheckerRuleCreatorNodeModel extends AbstractSpellCheckerNodeMo
                 // execution.
                 container.addRowToTable(new DefaultRow(RowKey.createRowKey(outRowIndex++), createdRow));
             }
-
-            // Report progress
-            exec.checkCanceled();
-            // The fraction is taken before the increment. For example, the sixth row of 10 reports
-            // 5/10, which is 0.5.
-            exec.setProgress(inRowIndex / (double) textTable.size(), "Processed row " + inRowIndex + "/" + textTable.size() + " (\"" + row.getKey() + "\")");
-            inRowIndex++;
         }
         container.close();
         return container.getTable();
